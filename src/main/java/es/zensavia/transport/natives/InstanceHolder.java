@@ -1,0 +1,9 @@
+package es.zensavia.transport.natives;
+
+final class InstanceHolder {
+    private static final Pkcs11TokenKeys instance = new Pkcs11TokenKeys();
+
+    static Pkcs11TokenKeys getInstance() {
+        return instance;
+    }
+}
