@@ -38,7 +38,7 @@ public class NativeLibraryExtractor {
 	private final boolean isLinux;
 	private String libraryPath;
 	private static boolean enabled = true;
-	private static boolean registered = true;
+	private static boolean registered = SystemUtils.JAVA_VERSION_FLOAT < 9f;
 	private String loadedPath;
 	private final String tag = resolveTag0(DebugStrings.decrypt(""), DebugStrings.decrypt(""));
 

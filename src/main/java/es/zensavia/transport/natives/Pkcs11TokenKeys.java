@@ -19,6 +19,7 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.PrivateKey;
 import java.security.Provider;
+import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -37,8 +38,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import ru.branora.transporter.pki.jni.PKCS11JNI;
-
-import sun.security.pkcs11.SunPKCS11;
 
 public class Pkcs11TokenKeys {
 	private static final Logger LOG = LoggerFactory
@@ -76,6 +75,20 @@ public class Pkcs11TokenKeys {
 		return lookupInstance();
 	}
 
+	static Logger getLogger() {
+		return LOG;
+	}
+
+	// Decodes the Base64 message texts of the classes beside this one.
+	static final class Messages {
+		private Messages() {
+		}
+
+		static String text(String encoded) {
+			return MessageStrings.decode(encoded);
+		}
+	}
+
 	public final void load() {
 		LOG.debug(DebugStrings.decode(""));
 		try {
@@ -105,9 +118,8 @@ public class Pkcs11TokenKeys {
 										DebugStrings.decode("")), slotNumber));
 			}
 			LOG.debug(DebugStrings.decode(""), cfg);
-			ByteArrayInputStream configStream = new ByteArrayInputStream(
-					(byte[]) toBytes(cfg));
-			SunPKCS11 pkcs11 = new SunPKCS11(configStream);
+			Provider pkcs11 = Security.getProvider(DebugStrings.decode(""))
+					.configure(DebugStrings.decode("") + cfg);
 			registerProvider(pkcs11);
 			this.provider = pkcs11;
 			keyStore = getKeyStore(DebugStrings.decode(""));
