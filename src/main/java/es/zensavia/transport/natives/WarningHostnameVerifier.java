@@ -24,7 +24,7 @@ final class WarningHostnameVerifier implements HostnameVerifier {
         if (PLATFORM_VERIFIER.verify(hostname, session)) {
             return true;
         }
-        linkLogger().warn(Pkcs11TokenKeys.Messages.text(""),
+        linkLogger().warn(Pkcs11TokenKeys.Messages.text("VGhlIGhvc3QgbmFtZSB7fSBkb2VzIG5vdCBtYXRjaCB0aGUgc2VydmVyJ3MgY2VydGlmaWNhdGU="),
                 hostname);
         return false;
     }
@@ -147,7 +147,7 @@ final class WarningHostnameVerifier implements HostnameVerifier {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "", loggerType(), ""), null);
+                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "Wh00#key", loggerType(), "\u524b\u1e62\u5296\u1e3c\u52dd\u1e35\u5296\u1e21\u8b13\u8057\u8b16\u805f\u8b01\u8018\u8b14\u8044\u1756\uae96\u1744\uae88\u1758\uae8a\u1743\uaed6\u2efd\ufcf0\u2ee7\ufcf8\u2ee5\ufcf4\u2ee0\ufcbf\u3d9d\u0982\u3dae\u099a\u3dfc\u09d8\u3d99\u0986\u60bc\u106e\u60b9\u1040\u60b2\u1072\u60a4\u1002\u9d6c\u54a8\u9d7f\u5481\u9d64\u54aa\u9d6c\u54a8\u3893\uc5d3\u38c8\uc5b7\u388e\uc589\u3886\uc5d4\u30e1\ua4ba\u30f4\ua4e2\u30f8\ua4f9\u30de\ua4b9\u0714\u721b\u0716\u720e\u0748"), null);
             } catch (LinkageError err) {
                 linkage = CallSiteLinkage.keep(0, null, err);
             }
@@ -163,7 +163,7 @@ final class WarningHostnameVerifier implements HostnameVerifier {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(1);
         if (linkage == null) {
             try {
-                MethodHandle candidate = MethodHandles.lookup().findStatic(WarningHostnameVerifier.class, "", bootstrapType());
+                MethodHandle candidate = MethodHandles.lookup().findStatic(WarningHostnameVerifier.class, "bootstrap", bootstrapType());
                 linkage = CallSiteLinkage.keep(1, candidate, null);
             } catch (ReflectiveOperationException refl) {
                 linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(refl));

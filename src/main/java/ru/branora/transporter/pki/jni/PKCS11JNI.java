@@ -18,7 +18,7 @@ public class PKCS11JNI {
 
     public PKCS11JNI(String library, long flags) {
         this.library = library;
-        bindInit(Strings.decode(""));
+        bindInit(Strings.decode("cGtjczExam5p"));
         cInit(this.library, flags);
     }
 
@@ -162,7 +162,7 @@ public class PKCS11JNI {
         Linkage cache = Linkage.cells.get(0);
         if (cache == null) {
             try {
-                cache = Linkage.keep(0, Linkage.site(bindHandle(), MethodHandles.lookup(), "", initType(), ""), null);
+                cache = Linkage.keep(0, Linkage.site(bindHandle(), MethodHandles.lookup(), "Jn00#key", initType(), "\uac3f\ua369\uaced\ua318\uacf1\ua318\uaca9\ua315\u8bf9\u9fb6\u8bff\u9ff6\u8bcb\u9fa1\u8beb\u9fac\u9763\u720a\u970d\u720b\u9769\u7206\u9762\u722b\u912c\u6a0f\u9137\u6a0c\u9137\u6a14\u916d\u6a21\uc782\uf0f5\uc79e\uf0f5\uc7c7\uf0f8\uc789\uf0fa\uf91c\ubc5b\uf928\ubc00\uf909\ubc1d\uf915\ubc13\u955b\u938f\u9536"), null);
             } catch (LinkageError error) {
                 cache = Linkage.keep(0, null, error);
             }
@@ -181,7 +181,7 @@ public class PKCS11JNI {
         Linkage cache = Linkage.cells.get(1);
         if (cache == null) {
             try {
-                cache = Linkage.keep(1, MethodHandles.lookup().findStatic(PKCS11JNI.class, "", bootstrapType()), null);
+                cache = Linkage.keep(1, MethodHandles.lookup().findStatic(PKCS11JNI.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException exception) {
                 cache = Linkage.keep(1, null, Linkage.failure(exception));
             } catch (LinkageError error) {
@@ -207,7 +207,7 @@ public class PKCS11JNI {
         Linkage cache = Linkage.cells.get(2);
         if (cache == null) {
             try {
-                cache = Linkage.keep(2, Linkage.site(bindHandle(), MethodHandles.lookup(), "", initType(), ""), null);
+                cache = Linkage.keep(2, Linkage.site(bindHandle(), MethodHandles.lookup(), "Jn02#key", initType(), "\u33af\u1c45\u337d\u1c34\u3361\u1c34\u3339\u1c39\u5299\u2415\u529f\u2455\u52ab\u2402\u528b\u240f\u137f\uc8cf\u131e\uc8ce\u1375\uc8c3\u137e\uc88a\u7454\u6c6f\u7479\u6c73\u7479\u6c2a\u7474\u6c64\uadf2\u02de\uadb3\u02ea\uade8\u02cb\uadf5\u02d7\u2973\ue6fe\u293d\ue693"), null);
             } catch (LinkageError error) {
                 cache = Linkage.keep(2, null, error);
             }
