@@ -14,8 +14,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class DecryptingInputStream extends CipherInputStream {
-    static final byte[] KEY = "cipherstream-key".getBytes(StandardCharsets.US_ASCII);
-    static final byte[] IV = "cipherstream--iv".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] KEY = "cipherstream-key".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] IV = "cipherstream--iv".getBytes(StandardCharsets.US_ASCII);
 
     public DecryptingInputStream(InputStream encrypted) {
         super(encrypted, cipher());
