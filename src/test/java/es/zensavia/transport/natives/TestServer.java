@@ -1,14 +1,13 @@
 package es.zensavia.transport.natives;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 
@@ -74,9 +73,7 @@ final class TestServer implements AutoCloseable {
     }
 
     static File write(File file, String text) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes(StandardCharsets.UTF_8));
-        }
+        Files.writeString(file.toPath(), text);
         return file;
     }
 
@@ -88,9 +85,7 @@ final class TestServer implements AutoCloseable {
     static String get(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            in.transferTo(body);
-            return connection.getResponseCode() + " " + body.toString(StandardCharsets.UTF_8);
+            return connection.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
