@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.lang.SystemUtils;
 import org.slf4j.Logger;
@@ -267,7 +268,7 @@ public class NativeLibraryExtractor {
 			setProperty58(DebugStrings.decrypt("amF2YS5wcm90b2NvbC5oYW5kbGVyLnBrZ3M="),
 					DebugStrings.decrypt("YXBw"));
 		}
-		else if (!equalsText59(getProperty60(DebugStrings.decrypt("amF2YS5wcm90b2NvbC5oYW5kbGVyLnBrZ3M=")), DebugStrings.decrypt("YXBw"))) {
+		else if (!ArrayUtils.contains(StringUtils.split(getProperty60(DebugStrings.decrypt("amF2YS5wcm90b2NvbC5oYW5kbGVyLnBrZ3M=")), DebugStrings.decrypt("fA==")), DebugStrings.decrypt("YXBw"))) {
 			setProperty61(DebugStrings.decrypt("amF2YS5wcm90b2NvbC5oYW5kbGVyLnBrZ3M="),
 					toText62(appendText63(appendText64(appendText65(
 							new StringBuilder(), getProperty66(DebugStrings.decrypt("amF2YS5wcm90b2NvbC5oYW5kbGVyLnBrZ3M="))),
