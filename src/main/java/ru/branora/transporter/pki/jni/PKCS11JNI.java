@@ -36,10 +36,6 @@ public class PKCS11JNI {
 
     // Unpacks the encoded member reference and links a constant call site to it
     private static Object bootstrap(Object lookup, Object key, Object type, Object data) {
-        char[] buffer = (char[])null;
-        int offset = 0;
-        int count = 0;
-        Object result = null;
         int state = 0;
         java.lang.Exception failure = null;
 
@@ -53,22 +49,19 @@ public class PKCS11JNI {
                 int hash3 = 0;
                 int[] keyWords = new int[4];
                 int keyTries = 0;
-                java.lang.Exception keyError = null;
 
                 char[] keyChars;
                 while(true) {
                     if (keyTries != 0) {
-                        java.lang.Exception lastKeyError = keyError;
                         keyChars = ((String)key).toCharArray();
                         break;
                     }
 
                     try {
                         keyTries += 2;
-                        keyChars = (char[])(char[])key;
+                        keyChars = (char[])key;
                         break;
                     } catch (java.lang.Exception keyCastError) {
-                        keyError = keyCastError;
                     }
                 }
 
@@ -77,22 +70,19 @@ public class PKCS11JNI {
                 keyWords[2] = keyChars[5] << 16 | keyChars[4];
                 keyWords[3] = keyChars[7] << 16 | keyChars[6];
                 int dataTries = 0;
-                java.lang.Exception dataError = null;
 
                 char[] decoded;
                 while(true) {
                     if (dataTries != 0) {
-                        java.lang.Exception lastDataError = dataError;
                         decoded = ((String)data).toCharArray();
                         break;
                     }
 
                     try {
                         dataTries += 2;
-                        decoded = (char[])(char[])data;
+                        decoded = (char[])data;
                         break;
                     } catch (java.lang.Exception dataCastError) {
-                        dataError = dataCastError;
                     }
                 }
 
@@ -154,7 +144,6 @@ public class PKCS11JNI {
             return new ConstantCallSite(handle);
         }
 
-        java.lang.Exception lastFailure = failure;
         throw new BootstrapMethodError();
     }
 
@@ -194,12 +183,12 @@ public class PKCS11JNI {
 
     private static MethodType bootstrapType() {
         Class[] types = new Class[]{Object.class, Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, (Class[])types);
+        return MethodType.methodType(Object.class, types);
     }
 
     private static MethodType initType() {
         Class[] types = new Class[]{Object.class};
-        return MethodType.methodType(Void.TYPE, (Class[])types);
+        return MethodType.methodType(Void.TYPE, types);
     }
 
 
@@ -258,7 +247,7 @@ public class PKCS11JNI {
                     throw new WrongMethodTypeException();
                 }
             } catch (Error error) {
-                throw (Error)error;
+                throw error;
             } catch (Throwable thrown) {
                 throw new BootstrapMethodError(thrown);
             }
@@ -274,7 +263,7 @@ public class PKCS11JNI {
 
                 return MethodHandles.identity((Class)args[2]).invoke(bootstrap.invokeWithArguments(args));
             } catch (Error error) {
-                throw (Error)error;
+                throw error;
             } catch (Throwable thrown) {
                 throw new BootstrapMethodError(thrown);
             }
@@ -297,8 +286,8 @@ public class PKCS11JNI {
                     error = new NoSuchFieldError(cause.getMessage());
                 }
 
-                ((LinkageError)error).initCause(cause.getCause() == null ? cause : cause.getCause());
-                return (LinkageError)error;
+                error.initCause(cause.getCause() == null ? cause : cause.getCause());
+                return error;
             }
         }
 
