@@ -39,9 +39,9 @@ public class SslSetup {
             final SSLContext clientContext = SslSetup.createSslContext(MessageStrings.decode("VExT"));
             logger.debug(MessageStrings.decode("VExTIGNvbnRleHQgY3JlYXRlZA=="));
             logger.debug(MessageStrings.decode("TG9hZGluZyB0aGUgdHJ1c3Qgc3RvcmU="));
-            final KeyStore keyStore = SslSetup.loadKeyStore(SslSetup.defaultKeyStoreType());
+            final KeyStore keyStore = SslSetup.getKeyStore(SslSetup.defaultKeyStoreType());
             final InputStream ksStream = SslSetup.openResource(SslSetup.class, MessageStrings.decode("dHJ1c3RzdG9yZS5wMTIuZW5j"));
-            SslSetup.loadKeyStoreData(keyStore, ksStream, (char[])SslSetup.getPassword(MessageStrings.decode("Y2hhbmdlaXQ=")));
+            SslSetup.loadKeyStoreData(keyStore, ksStream, (char[])SslSetup.toChars(MessageStrings.decode("Y2hhbmdlaXQ=")));
             SslSetup.trustStore = keyStore;
             logger.debug(MessageStrings.decode("VHJ1c3Qgc3RvcmUgbG9hZGVk"));
             final TrustManagerFactory trustManagerFactory = SslSetup.getTrustManagerFactory(SslSetup.getTrustManagerAlgorithm());
@@ -70,38 +70,31 @@ public class SslSetup {
      * Call site bootstrap: decodes the owner class, member name and descriptor
      * from the encoded constant and binds a static or virtual method handle.
      */
-    private static Object bootstrap(final Object lookup, final Object sentinel1, final Object type, final Object sentinel2) {
-        char[] constant1 = (char[])null;
-        int counter1 = 0;
-        int counter2 = 0;
-        final Object pending = null;
-        int switcher3 = 0;
+    private static Object bootstrap(final Object lookup, final Object key, final Object type, final Object encoded) {
+        int attempt = 0;
         Exception failure = null;
-        while (switcher3 == 0) {
+        while (attempt == 0) {
             MethodHandle handle;
             try {
-                switcher3 = 2;
+                attempt = 2;
                 int state0 = 0;
                 int state1 = 0;
                 int state2 = 0;
                 int state3 = 0;
                 final int[] seedWords = new int[4];
                 // The seed arrives either as a char array or as a string
-                int switcher2 = 0;
-                Exception seedError = null;
+                int seedAttempt = 0;
                 char[] seed;
                 while (true) {
-                    if (switcher2 != 0) {
-                        final Exception lastSeedError = seedError;
-                        seed = ((String)sentinel1).toCharArray();
+                    if (seedAttempt != 0) {
+                        seed = ((String)key).toCharArray();
                         break;
                     }
                     try {
-                        switcher2 = 2;
-                        seed = (char[])sentinel1;
+                        seedAttempt = 2;
+                        seed = (char[])key;
                     }
                     catch (Exception ex) {
-                        seedError = ex;
                         continue;
                     }
                     break;
@@ -110,21 +103,18 @@ public class SslSetup {
                 seedWords[1] = (seed[3] << 16 | seed[2]);
                 seedWords[2] = (seed[5] << 16 | seed[4]);
                 seedWords[3] = (seed[7] << 16 | seed[6]);
-                int switcher4 = 0;
-                Exception dataError = null;
+                int dataAttempt = 0;
                 char[] data;
                 while (true) {
-                    if (switcher4 != 0) {
-                        final Exception lastDataError = dataError;
-                        data = ((String)sentinel2).toCharArray();
+                    if (dataAttempt != 0) {
+                        data = ((String)encoded).toCharArray();
                         break;
                     }
                     try {
-                        switcher4 += 2;
-                        data = (char[])sentinel2;
+                        dataAttempt += 2;
+                        data = (char[])encoded;
                     }
                     catch (Exception ex) {
-                        dataError = ex;
                         continue;
                     }
                     break;
@@ -183,7 +173,6 @@ public class SslSetup {
             }
             return new ConstantCallSite(handle);
         }
-        final Exception lastFailure = failure;
         throw new BootstrapMethodError();
     }
     
@@ -229,11 +218,11 @@ public class SslSetup {
         return MethodType.methodType(SSLContext.class, new Class[] { Object.class });
     }
     
-    private static KeyStore loadKeyStore(final Object arg1) throws KeyStoreException {
+    private static KeyStore getKeyStore(final Object arg1) throws KeyStoreException {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "Ss02#key", loadKeyStoreType(), "\ud202\ud433\ud2d0\ud444\ud2cc\ud444\ud294\ud456\u5e15\u217f\u5e05\u216e\u5e19\u2168\u5e09\u2132\uf3af\u45e7\uf39d\u45d1\uf390\u45ed\uf396\u45e7\u4495\ue2c5\u44fb\ue2d6\u44d7\ue2cc\u44ed\ue2d6\ub39a\uabab\ub398\uaba0\ub3d3\uab89\ub391\uaba4\u655c\ud091\u6505\ud09c\u654b\ud09e\u654d\ud0df\ufe7b\ud83b\ufe5a\ud826\ufe46\ud828\ufe13\ud866\u0736\u4789\u071b\u4795\u071b\u47cc\u0709\u4786\ua046\u5ec7\ua057\u5edb\ua051\u5ecb\ua00a\u5ef9\u85ee\ua835\u85d8\ua838\u85e4\ua83e\u85ee\ua877"), null);
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "Ss02#key", getKeyStoreType(), "\ud202\ud433\ud2d0\ud444\ud2cc\ud444\ud294\ud456\u5e15\u217f\u5e05\u216e\u5e19\u2168\u5e09\u2132\uf3af\u45e7\uf39d\u45d1\uf390\u45ed\uf396\u45e7\u4495\ue2c5\u44fb\ue2d6\u44d7\ue2cc\u44ed\ue2d6\ub39a\uabab\ub398\uaba0\ub3d3\uab89\ub391\uaba4\u655c\ud091\u6505\ud09c\u654b\ud09e\u654d\ud0df\ufe7b\ud83b\ufe5a\ud826\ufe46\ud828\ufe13\ud866\u0736\u4789\u071b\u4795\u071b\u47cc\u0709\u4786\ua046\u5ec7\ua057\u5edb\ua051\u5ecb\ua00a\u5ef9\u85ee\ua835\u85d8\ua838\u85e4\ua83e\u85ee\ua877"), null);
             }
             catch (LinkageError linkageError) {
                 linkage = Linkage.keep(2, null, linkageError);
@@ -247,7 +236,7 @@ public class SslSetup {
         }
     }
     
-    private static MethodType loadKeyStoreType() {
+    private static MethodType getKeyStoreType() {
         return MethodType.methodType(KeyStore.class, new Class[] { Object.class });
     }
     
@@ -296,7 +285,7 @@ public class SslSetup {
         return MethodType.methodType(Void.TYPE, new Class[] { Object.class, Object.class, char[].class });
     }
     
-    private static Object getPassword(final Object arg1) {
+    private static Object toChars(final Object arg1) {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
