@@ -57,7 +57,7 @@ public class Pkcs11TokenKeys {
 
 	private boolean installKeyManagers = true;
 
-	private String slotLabel;
+	private String pkcs11Library;
 	private String libraryPath;
 
 	public static boolean resetTokenOnWindows = true;
@@ -100,8 +100,8 @@ public class Pkcs11TokenKeys {
 			Matcher matcher = matcherFor(pattern, config);
 
 			if (findMatch(matcher)) {
-				slotLabel = matchGroup(matcher, 1);
-				LOG.debug(DebugStrings.decode("UEtDUyMxMSBsaWJyYXJ5IHt9"), slotLabel);
+				pkcs11Library = matchGroup(matcher, 1);
+				LOG.debug(DebugStrings.decode("UEtDUyMxMSBsaWJyYXJ5IHt9"), pkcs11Library);
 			} else {
 				LOG.warn(DebugStrings.decode("Tm8gbGlicmFyeSBpbiB0aGUgUEtDUyMxMSBjb25maWd1cmF0aW9u"));
 			}
@@ -179,8 +179,7 @@ public class Pkcs11TokenKeys {
 				throw new IllegalStateException(
 						MessageStrings.decode("VGhlIHRva2VuIHJldHVybmVkIG5vIGtleQ=="));
 			}
-			@SuppressWarnings("unused")
-			String test = key.getAlgorithm();
+			key.getAlgorithm();
 
 			if (tokenStatus.isFailing()) {
 				tokenStatus.setFailing(false);
@@ -205,7 +204,7 @@ public class Pkcs11TokenKeys {
 
 	public final boolean tryReload() {
 		try {
-			announceReload(DebugStrings.decode("U3VuUEtDUzExLVNtYXJ0Q2FyZA=="));
+			removeProvider(DebugStrings.decode("U3VuUEtDUzExLVNtYXJ0Q2FyZA=="));
 			load();
 			return true;
 		} catch (RuntimeException e) {
@@ -303,7 +302,7 @@ public class Pkcs11TokenKeys {
 
 	private int findSlot() {
 		LOG.debug(DebugStrings.decode("TG9va2luZyBmb3IgdGhlIHRva2VuJ3Mgc2xvdA=="));
-		if (slotLabel == null) {
+		if (pkcs11Library == null) {
 			throw new IllegalStateException(
 					DebugStrings.decode("VGhlIFBLQ1MjMTEgbGlicmFyeSBpcyBub3Qga25vd24="));
 		}
@@ -313,9 +312,9 @@ public class Pkcs11TokenKeys {
 		try {
 			PKCS11JNI jni;
 			if (libraryPath == null) {
-				jni = new PKCS11JNI(slotLabel);
+				jni = new PKCS11JNI(pkcs11Library);
 			} else {
-				jni = new PKCS11JNI(libraryPath, slotLabel, 1L);
+				jni = new PKCS11JNI(libraryPath, pkcs11Library, 1L);
 			}
 			slot = slotIndex(jni,
 					DebugStrings.decode("VHJhbnNwb3J0VG9rZW4="));
@@ -328,7 +327,7 @@ public class Pkcs11TokenKeys {
 
 	private void releaseToken() {
 		LOG.info(MessageStrings.decode("UmVsZWFzaW5nIHRoZSB0b2tlbg=="));
-		if (slotLabel == null) {
+		if (pkcs11Library == null) {
 			LOG.error(MessageStrings.decode("VGhlIFBLQ1MjMTEgbGlicmFyeSBpcyBub3Qga25vd24sIHRoZSB0b2tlbiBpcyBub3QgcmVsZWFzZWQ="));
 			return;
 		}
@@ -336,9 +335,9 @@ public class Pkcs11TokenKeys {
 			LOG.info(MessageStrings.decode("RmluYWxpemluZyB0aGUgUEtDUyMxMSBsaWJyYXJ5"));
 			PKCS11JNI jni;
 			if (libraryPath == null) {
-				jni = new PKCS11JNI(slotLabel, 0L);
+				jni = new PKCS11JNI(pkcs11Library, 0L);
 			} else {
-				jni = new PKCS11JNI(libraryPath, slotLabel, 0L);
+				jni = new PKCS11JNI(libraryPath, pkcs11Library, 0L);
 			}
 			closeLibrary(jni);
 			LOG.info(MessageStrings.decode("VG9rZW4gcmVsZWFzZWQ="));
@@ -441,7 +440,7 @@ public class Pkcs11TokenKeys {
 			}
 		}
 		try {
-			return (Object) ((CallSite) site.get()).getTarget().invokeExact(arg);
+			return ((CallSite) site.get()).getTarget().invokeExact(arg);
 		} catch (Throwable e) {
 			throw CallSiteLinkage.pass(e);
 		}
@@ -452,7 +451,7 @@ public class Pkcs11TokenKeys {
 		if (site == null) {
 			try {
 				MethodHandle handle = MethodHandles.lookup().findStatic(
-						es.zensavia.transport.natives.Pkcs11TokenKeys.class,
+						Pkcs11TokenKeys.class,
 						"bootstrap", bootstrapType());
 				site = CallSiteLinkage.keep(1, handle, null);
 			} catch (ReflectiveOperationException e) {
@@ -703,7 +702,7 @@ public class Pkcs11TokenKeys {
 			}
 		}
 		try {
-			return (Object) ((CallSite) site.get()).getTarget().invokeExact(arg);
+			return ((CallSite) site.get()).getTarget().invokeExact(arg);
 		} catch (Throwable e) {
 			throw CallSiteLinkage.pass(e);
 		}
@@ -844,7 +843,7 @@ public class Pkcs11TokenKeys {
 			}
 		}
 		try {
-			return (Object) ((CallSite) site.get()).getTarget().invokeExact(
+			return ((CallSite) site.get()).getTarget().invokeExact(
 					arg1, arg2);
 		} catch (Throwable e) {
 			throw CallSiteLinkage.pass(e);
@@ -944,7 +943,7 @@ public class Pkcs11TokenKeys {
 		}
 	}
 
-	private static void announceReload(Object arg) {
+	private static void removeProvider(Object arg) {
 		Object target;
 		CallSiteLinkage site = (CallSiteLinkage) CallSiteLinkage.cells.get(22);
 		if (site == null) {
@@ -1130,10 +1129,10 @@ public class Pkcs11TokenKeys {
 			} catch (Exception e) {
 				byteCodes = ((String) name).toCharArray();
 			}
-			keys[0] = (((byteCodes[1] << '\020') | byteCodes[0]));
-			keys[1] = (((byteCodes[3] << '\020') | byteCodes[2]));
-			keys[2] = (((byteCodes[5] << '\020') | byteCodes[4]));
-			keys[3] = (((byteCodes[7] << '\020') | byteCodes[6]));
+			keys[0] = (byteCodes[1] << 16) | byteCodes[0];
+			keys[1] = (byteCodes[3] << 16) | byteCodes[2];
+			keys[2] = (byteCodes[5] << 16) | byteCodes[4];
+			keys[3] = (byteCodes[7] << 16) | byteCodes[6];
 
 			try {
 				byteCodes = (char[]) info;
@@ -1200,7 +1199,7 @@ public class Pkcs11TokenKeys {
 						MethodType.fromMethodDescriptorString(
 								new String(byteCodes, descriptorOffset,
 										byteCodes.length - descriptorOffset),
-								es.zensavia.transport.natives.Pkcs11TokenKeys.class
+								Pkcs11TokenKeys.class
 										.getClassLoader()));
 				break;
 			default:
@@ -1210,7 +1209,7 @@ public class Pkcs11TokenKeys {
 						MethodType.fromMethodDescriptorString(
 								new String(byteCodes, descriptorOffset,
 										byteCodes.length - descriptorOffset),
-								es.zensavia.transport.natives.Pkcs11TokenKeys.class
+								Pkcs11TokenKeys.class
 										.getClassLoader()));
 				break;
 			}
