@@ -34,18 +34,18 @@ public class NativeLibraryExtractor {
 	private static String libraryName = MessageStrings.decode("cGtjczExLmRsbA==");
 	private final List resources = new ArrayList();
 	private String[] libraryFiles = { DebugStrings.decrypt("eDg2"), DebugStrings.decrypt("eDY0"), DebugStrings.decrypt("eDg2LWxpbnV4"), DebugStrings.decrypt("eDY0LWxpbnV4") };
-	private final String osName;
+	private final String osArch;
 	private File baseDir = null;
 	private final boolean isLinux;
 	private String libraryPath;
 	private static boolean enabled = true;
 	private static boolean registered = SystemUtils.JAVA_VERSION_FLOAT < 9f;
 	private String loadedPath;
-	private final String tag = resolveTag0(DebugStrings.decrypt("dHJhbnNwb3J0LnBrY3MxMS5jb25maWc="), DebugStrings.decrypt("a2VlcA=="));
+	private final String configMode = resolveConfigMode0(DebugStrings.decrypt("dHJhbnNwb3J0LnBrY3MxMS5jb25maWc="), DebugStrings.decrypt("a2VlcA=="));
 
 	public NativeLibraryExtractor() {
-		this.osName = resolveOsName1(DebugStrings.decrypt("b3MuYXJjaA=="));
-		LOGGER.debug(DebugStrings.decrypt("QXJjaGl0ZWN0dXJlOiB7fQ=="), this.osName);
+		this.osArch = resolveOsArch1(DebugStrings.decrypt("b3MuYXJjaA=="));
+		LOGGER.debug(DebugStrings.decrypt("QXJjaGl0ZWN0dXJlOiB7fQ=="), this.osArch);
 		LOGGER.debug(DebugStrings.decrypt("T3BlcmF0aW5nIHN5c3RlbToge30="), SystemUtils.OS_NAME);
 		LOGGER.debug(DebugStrings.decrypt("V2luZG93czoge30="), boxBoolean2(SystemUtils.IS_OS_WINDOWS));
 		LOGGER.debug(DebugStrings.decrypt("TGludXg6IHt9"), boxBoolean3(SystemUtils.IS_OS_LINUX));
@@ -69,7 +69,7 @@ public class NativeLibraryExtractor {
 					String currentArch = entries[j];
 					File targetDir = new File(nativeDirectory, currentArch);
 					if (!fileExists5(targetDir)) {
-						createFile6(targetDir);
+						createDirectory6(targetDir);
 					}
 
 					if (this.isLinux)
@@ -118,10 +118,10 @@ public class NativeLibraryExtractor {
 					}
 				}
 				
-				LOGGER.debug(DebugStrings.decrypt("Q2hvb3NpbmcgdGhlIG5hdGl2ZSBmb2xkZXIgZm9yIHRoZSBhcmNoaXRlY3R1cmUge30="), this.osName);
+				LOGGER.debug(DebugStrings.decrypt("Q2hvb3NpbmcgdGhlIG5hdGl2ZSBmb2xkZXIgZm9yIHRoZSBhcmNoaXRlY3R1cmUge30="), this.osArch);
 				String fileName;
-				if ((this.osName != null)
-						&& (!containsText22(this.osName, DebugStrings.decrypt("NjQ="))))
+				if ((this.osArch != null)
+						&& (!containsText22(this.osArch, DebugStrings.decrypt("NjQ="))))
 					fileName = DebugStrings.decrypt("eDg2");
 				else {
 					fileName = DebugStrings.decrypt("eDY0");
@@ -138,14 +138,14 @@ public class NativeLibraryExtractor {
 					addLibraryPath(this.loadedPath);
 				}
 				
-				File sentinelFile = new File(nativeDirectory, DebugStrings.decrypt("cGtjczExLmNmZw=="));
+				File configFile = new File(nativeDirectory, DebugStrings.decrypt("cGtjczExLmNmZw=="));
 				LOGGER.debug(toText27(appendText28(new StringBuilder(
-						DebugStrings.decrypt("UEtDUyMxMSBjb25maWd1cmF0aW9uIG1vZGU6IA==")), this.tag)));
+						DebugStrings.decrypt("UEtDUyMxMSBjb25maWd1cmF0aW9uIG1vZGU6IA==")), this.configMode)));
 
-				if ((equalsText29(DebugStrings.decrypt("b3ZlcndyaXRl"), this.tag))
+				if ((equalsText29(DebugStrings.decrypt("b3ZlcndyaXRl"), this.configMode))
 						|| 
-						((!exists30(sentinelFile)) && (containsText31(
-								DebugStrings.decrypt("a2VlcA=="), this.tag)))) {
+						((!exists30(configFile)) && (containsText31(
+								DebugStrings.decrypt("a2VlcA=="), this.configMode)))) {
 					String fileContent = DebugStrings.decrypt("bmFtZSA9IFNtYXJ0Q2FyZApsaWJyYXJ5ID0gJXMKZGVzdHJveVRva2VuQWZ0ZXJMb2dvdXQgPSAlYgo=");
 
 					if (!Pkcs11TokenKeys.verboseLogging)
@@ -169,7 +169,7 @@ public class NativeLibraryExtractor {
 							this.libraryPath, boxBoolean39(enabled) });
 					LOGGER.debug(DebugStrings.decrypt("V3JpdGluZyB0aGUgUEtDUyMxMSBjb25maWd1cmF0aW9uIGludG8ge30="),
 							toText40(osDirectory));
-					FileWriter writer = new FileWriter(sentinelFile);
+					FileWriter writer = new FileWriter(configFile);
 					Throwable primaryError = null;
 					try {
 						try {
@@ -195,7 +195,7 @@ public class NativeLibraryExtractor {
 					closeWriter45(writer);
 				} else
 
-				if (containsText32(DebugStrings.decrypt("a2VlcA=="), this.tag))
+				if (containsText32(DebugStrings.decrypt("a2VlcA=="), this.configMode))
 					LOGGER.debug(DebugStrings.decrypt("S2VlcGluZyB0aGUgZXhpc3RpbmcgUEtDUyMxMSBjb25maWd1cmF0aW9u"));
 			} catch (IOException e) {
 				LOGGER.error(DebugStrings.decrypt("V3JpdGluZyB0aGUgbmF0aXZlIGZpbGVzIGZhaWxlZA=="), e);
@@ -222,7 +222,7 @@ public class NativeLibraryExtractor {
 		int i = (searchPaths = paths).length;
 		for (int j = 0; j < i; j++) {
 			String entry = searchPaths[j];
-			if (containsText49(entry, path)) {
+			if (equalsText49(entry, path)) {
 				return;
 			}
 		}
@@ -288,7 +288,7 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable t) throw
 		throw (T) t;
 	}
 
-private static String resolveTag0(Object profile, Object variant) {
+private static String resolveConfigMode0(Object key, Object defaultValue) {
 		CallSiteLinkage link = (CallSiteLinkage) CallSiteLinkage.cells.get(0);
 		if (link == null) {
 			try {
@@ -301,8 +301,8 @@ private static String resolveTag0(Object profile, Object variant) {
 
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(profile,
-					variant);
+			return (String) (String) target.invokeExact(key,
+					defaultValue);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
@@ -339,7 +339,7 @@ private static MethodType bootstrapType() {
 				new Class[] { Object.class, Object.class });
 	}
 
-	private static String resolveOsName1(Object value) {
+	private static String resolveOsArch1(Object value) {
 		CallSiteLinkage link = (CallSiteLinkage) CallSiteLinkage.cells.get(2);
 		if (link == null)
 			try {
@@ -453,7 +453,7 @@ private static MethodType bootstrapType() {
 		}
 	}
 
-	private static boolean createFile6(Object file) {
+	private static boolean createDirectory6(Object file) {
 		CallSiteLinkage link = (CallSiteLinkage) CallSiteLinkage.cells.get(7);
 		if (link == null)
 			try {
@@ -1378,7 +1378,7 @@ private static MethodType bootstrapType() {
 		}
 	}
 
-	private static boolean containsText49(Object value, Object text) {
+	private static boolean equalsText49(Object value, Object text) {
 		CallSiteLinkage link = (CallSiteLinkage) CallSiteLinkage.cells.get(50);
 		if (link == null)
 			try {
