@@ -301,7 +301,7 @@ private static String resolveConfigMode0(Object key, Object defaultValue) {
 
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(key,
+			return (String) target.invokeExact(key,
 					defaultValue);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -352,7 +352,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(value);
+			return (String) target.invokeExact(value);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
@@ -421,7 +421,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(directory);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -446,7 +446,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -466,7 +466,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -487,7 +487,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -575,7 +575,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -595,7 +595,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, suffix);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -645,7 +645,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -728,7 +728,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -769,7 +769,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(path);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -815,7 +815,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, text);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -836,7 +836,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -899,7 +899,7 @@ private static MethodType bootstrapType() {
 		}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(file);
+			return (String) target.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
@@ -919,7 +919,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -960,7 +960,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, other);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -980,7 +980,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1000,7 +1000,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, text);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1020,7 +1020,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, text);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1041,7 +1041,7 @@ private static MethodType bootstrapType() {
 		}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(file);
+			return (String) target.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
@@ -1061,7 +1061,7 @@ private static MethodType bootstrapType() {
 		}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(file);
+			return (String) target.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
@@ -1081,7 +1081,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1143,7 +1143,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target.invokeExact(
+			return (String) target.invokeExact(
 					pattern, arguments);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1188,7 +1188,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(file);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1208,7 +1208,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (Object) (Object) target.invokeExact(
+			return (Object) target.invokeExact(
 					value, mode);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1371,7 +1371,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (Object) (Object) target.invokeExact(
+			return (Object) target.invokeExact(
 					field, owner);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1391,7 +1391,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, text);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1411,7 +1411,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (Object) (Object) target.invokeExact(
+			return (Object) target.invokeExact(
 					source, length);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1486,7 +1486,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1548,7 +1548,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(value);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1570,7 +1570,7 @@ private static MethodType bootstrapType() {
 		try {
 			MethodHandle target = ((CallSite) link.get())
 					.getTarget();
-			return (String) (String) target.invokeExact(key);
+			return (String) target.invokeExact(key);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
@@ -1590,7 +1590,7 @@ private static MethodType bootstrapType() {
 		try {
 			MethodHandle target = ((CallSite) link
 					.get()).getTarget();
-			return (String) (String) target.invokeExact(
+			return (String) target.invokeExact(
 					key, value);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1611,7 +1611,7 @@ private static MethodType bootstrapType() {
 		try {
 			MethodHandle target = ((CallSite) link
 					.get()).getTarget();
-			return (boolean) (boolean) target
+			return (boolean) target
 					.invokeExact(value, other);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1632,7 +1632,7 @@ private static MethodType bootstrapType() {
 		try {
 			MethodHandle target = ((CallSite) link
 					.get()).getTarget();
-			return (String) (String) target.invokeExact(
+			return (String) target.invokeExact(
 					value);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1653,7 +1653,7 @@ private static MethodType bootstrapType() {
 		try {
 			MethodHandle target = ((CallSite) link
 					.get()).getTarget();
-			return (String) (String) target.invokeExact(
+			return (String) target.invokeExact(
 					key, value);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1674,7 +1674,7 @@ private static MethodType bootstrapType() {
 			}
 		try {
 			MethodHandle target = ((CallSite) link.get()).getTarget();
-			return (String) (String) target
+			return (String) target
 					.invokeExact(builder);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
@@ -1759,7 +1759,7 @@ private static MethodType bootstrapType() {
 		try {
 			MethodHandle target = ((CallSite) link.get())
 					.getTarget();
-			return (String) (String) target.invokeExact(value);
+			return (String) target.invokeExact(value);
 		} catch (Throwable t) {
 			throw CallSiteLinkage.pass(t);
 		}
