@@ -63,10 +63,7 @@ public class NativeLibraryExtractor {
 			try {
 				File nativeDirectory = new File(this.baseDir, DebugStrings.decrypt("bmF0aXZlcw=="));
 				makeDirectory4(nativeDirectory);
-				String[] entries;
-				int i = (entries = this.libraryFiles).length;
-				for (int j = 0; j < i; j++) {
-					String currentArch = entries[j];
+				for (String currentArch : this.libraryFiles) {
 					File targetDir = new File(nativeDirectory, currentArch);
 					if (!fileExists5(targetDir)) {
 						createDirectory6(targetDir);
@@ -217,17 +214,13 @@ public class NativeLibraryExtractor {
 		setAccessible46(field, true);
 
 		String[] paths = (String[]) fieldGet48(field, null);
-		String[] libraryDirs = paths;
-		String[] searchPaths;
-		int i = (searchPaths = paths).length;
-		for (int j = 0; j < i; j++) {
-			String entry = searchPaths[j];
+		for (String entry : paths) {
 			if (equalsText49(entry, path)) {
 				return;
 			}
 		}
-		String[] newPaths = (String[]) copyArray50(libraryDirs,
-				libraryDirs.length + 1);
+		String[] newPaths = (String[]) copyArray50(paths,
+				paths.length + 1);
 		newPaths[(newPaths.length - 1)] = path;
 		fieldSet51(field, null, newPaths);
 	}
@@ -278,9 +271,9 @@ public class NativeLibraryExtractor {
 
 	// Decodes the packed owner, name and descriptor with the key and binds the matching static or virtual method.
 	private static Object bootstrapCallSite(Object lookup, Object key, Object type, Object descriptor) {
-		char[] keyChars = (char[])null; int spareIndex = 0; int spareCount = 0; Object spareValue = null; int attempt = 0; Exception failure = null; while (attempt == 0) try {
-		attempt = 2; int hash0 = 0; int hash1 = 0; int hash2 = 0; int hash3 = 0; int[] keyWords = new int[4]; int keyAttempt = 0; Exception keyError = null; while(true) { if(keyAttempt != 0) {Exception ex = keyError; keyChars = ((String)key).toCharArray(); break;} try { keyAttempt = 2; keyChars = (char[])(char[])key; } catch(Exception ex) { keyError = ex; continue; } break; }
-		keyWords[0] = (keyChars[1] << 16) | keyChars[0]; keyWords[1] = (keyChars[3] << 16) | keyChars[2]; keyWords[2] = (keyChars[5] << 16) | keyChars[4]; keyWords[3] = (keyChars[7] << 16) | keyChars[6]; int dataAttempt = 0; Exception dataError = null; char[] data = null; while(true) { if(dataAttempt != 0) { Exception ex = dataError; data = ((String)descriptor).toCharArray(); break; } try { dataAttempt = dataAttempt + 2; data = (char[])(char[])descriptor; } catch(Exception ex) { dataError = ex; continue; } break; }
+		char[] keyChars = null; int attempt = 0; Exception failure = null; while (attempt == 0) try {
+		attempt = 2; int hash0 = 0; int hash1 = 0; int hash2 = 0; int hash3 = 0; int[] keyWords = new int[4]; int keyAttempt = 0; while(true) { if(keyAttempt != 0) {keyChars = ((String)key).toCharArray(); break;} try { keyAttempt = 2; keyChars = (char[])key; } catch(Exception ex) { continue; } break; }
+		keyWords[0] = (keyChars[1] << 16) | keyChars[0]; keyWords[1] = (keyChars[3] << 16) | keyChars[2]; keyWords[2] = (keyChars[5] << 16) | keyChars[4]; keyWords[3] = (keyChars[7] << 16) | keyChars[6]; int dataAttempt = 0; char[] data = null; while(true) { if(dataAttempt != 0) { data = ((String)descriptor).toCharArray(); break; } try { dataAttempt = dataAttempt + 2; data = (char[])descriptor; } catch(Exception ex) { continue; } break; }
 		int index = 0; for(int length = data.length; index < length; index++) { if(( index % 8 ) == 0) for(int round = 0; round <= 47; round++) { hash1 = hash1 + hash0 + ((hash0 << 6) ^ (hash0 >> 8)) + (keyWords[round % 4] + round); hash0 = hash0 + hash1 + ((hash1 << 6) ^ (hash1 >> 8)) + (keyWords[round % 4] + round); hash3 = hash3 + hash2 + ((hash2 << 6) ^ (hash2 >> 8)) + (keyWords[round % 4] + round); hash2 = hash2 + hash3 + ((hash3 << 6) ^ (hash3 >> 8)) + (keyWords[round % 4] + round); } switch(( index % 8 )) { case 0: data[index] = (char)(hash0 >> 16 ^ data[index]); break; case 1: data[index] = (char)(hash1 ^ data[index]); break; case 2: data[index] = (char)(hash2 >> 16 ^ data[index]); break; case 3: data[index] = (char)(hash3 ^ data[index]); break; case 4: data[index] = (char)(hash0 >> 16 ^ data[index]); break; case 5: data[index] = (char)(hash1 ^ data[index]); break; case 6: data[index] = (char)(hash2 >> 16 ^ data[index]); break; case 7: data[index] = (char)(hash3 ^ data[index]); break; } }
 		MethodHandle handle; java.lang.Class<?> owner = Class.forName(new String(data, 2, data[1])); switch(data[0]) { case 184: handle = ((MethodHandles.Lookup)lookup).findStatic(owner, new String(data, (data[1] + 3), data[(data[1] + 2)]), MethodType.fromMethodDescriptorString(new String(data, (data[1] + data[(data[1] + 2)] + 3), (data.length - (data[1] + data[(data[1] + 2)] + 3))), NativeLibraryExtractor.class.getClassLoader())); break; default: handle = ((MethodHandles.Lookup)lookup).findVirtual(owner, new String(data, (data[1] + 3), data[(data[1] + 2)]), MethodType.fromMethodDescriptorString(new String(data, (data[1] + data[(data[1] + 2)] + 3), (data.length - (data[1] + data[(data[1] + 2)] + 3))), NativeLibraryExtractor.class.getClassLoader())); break; } return new ConstantCallSite(handle.asType((MethodType)type)); } catch(Exception ex) { failure = ex; } throw new BootstrapMethodError();
 	}
