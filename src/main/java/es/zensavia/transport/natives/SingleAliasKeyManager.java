@@ -170,7 +170,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
         throw new BootstrapMethodError();
     }
 
-    private static String linkAlias(Object keyMgr) {
+    private static String linkAlias(Object tokenKeys) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -180,7 +180,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
             }
         }
         try {
-            return (String)((CallSite) linkage.get()).getTarget().invokeExact(keyMgr);
+            return (String)((CallSite) linkage.get()).getTarget().invokeExact(tokenKeys);
         } catch (Throwable cause) {
             throw CallSiteLinkage.pass(cause);
         }
@@ -209,7 +209,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
         return MethodType.methodType(String.class, Object.class);
     }
 
-    private static Object linkChain(Object keyMgr) {
+    private static Object linkChain(Object tokenKeys) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -219,7 +219,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
             }
         }
         try {
-            return (Object)((CallSite) linkage.get()).getTarget().invokeExact(keyMgr);
+            return ((CallSite) linkage.get()).getTarget().invokeExact(tokenKeys);
         } catch (Throwable cause) {
             throw CallSiteLinkage.pass(cause);
         }
@@ -229,7 +229,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
         return MethodType.methodType(Object.class, Object.class);
     }
 
-    private static PrivateKey linkPrivateKey(Object keyMgr) {
+    private static PrivateKey linkPrivateKey(Object tokenKeys) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(3);
         if (linkage == null) {
             try {
@@ -239,7 +239,7 @@ public final class SingleAliasKeyManager extends X509ExtendedKeyManager {
             }
         }
         try {
-            return (PrivateKey)((CallSite) linkage.get()).getTarget().invokeExact(keyMgr);
+            return (PrivateKey)((CallSite) linkage.get()).getTarget().invokeExact(tokenKeys);
         } catch (Throwable cause) {
             throw CallSiteLinkage.pass(cause);
         }
