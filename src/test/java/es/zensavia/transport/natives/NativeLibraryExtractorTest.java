@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class NativeLibraryExtractorTest {
-    private static final String TAG = "transport.pkcs11.config";
+    private static final String CONFIG_MODE = "transport.pkcs11.config";
     private static final String HANDLERS = "java.protocol.handler.pkgs";
 
     @TempDir
@@ -52,14 +52,14 @@ class NativeLibraryExtractorTest {
         File config = extract().getTargetFile();
         TestServer.write(config, "old");
         try {
-            System.setProperty(TAG, "keep");
+            System.setProperty(CONFIG_MODE, "keep");
             extract();
             assertEquals("old", read(config));
-            System.setProperty(TAG, "overwrite");
+            System.setProperty(CONFIG_MODE, "overwrite");
             extract();
             assertTrue(read(config).contains(TestServer.MODULE), read(config));
         } finally {
-            System.clearProperty(TAG);
+            System.clearProperty(CONFIG_MODE);
         }
     }
 
